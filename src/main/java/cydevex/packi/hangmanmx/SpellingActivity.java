@@ -1127,9 +1127,8 @@ public class SpellingActivity extends Activity {
 		try {
 			Bundle basket = new Bundle();
 			basket.putInt("keyscore", score); // sending score
-			// The high-score screen is looked up by class name at runtime. If that class cannot be
-			// found, the stack trace is printed and no screen opens.
-			Class ourClass = Class.forName("nissanha.pack.hangman.EnterNameDialog");
+			// The name entry screen is looked up by name in this package, as HighScore is.
+			Class ourClass = Class.forName(getPackageName()+".EnterNameDialog");
 			Intent intent1;
 			intent1 = new Intent(this, ourClass);
 			intent1.putExtras(basket);

@@ -1,0 +1,34 @@
+// Stand-in for the AppBrain ad SDK (an ad service, not rebuilt here): an empty banner view that never gets an ad.
+package com.appbrain;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AppBrainBanner extends FrameLayout {
+	private BannerListener listener;
+
+	public AppBrainBanner(Context context) {
+		super(context);
+	}
+
+	public void setBannerListener(BannerListener listener) {
+		this.listener = listener;
+	}
+
+	public void setTitleIndex(int index) {
+	}
+
+	public void setButtonTextIndex(int index) {
+	}
+
+	public void setDesign(int design) {
+	}
+
+	public void setColors(int colors) {
+	}
+
+	public void requestAd() {
+		if (listener != null)
+			listener.onAdRequestDone(false);
+	}
+}
