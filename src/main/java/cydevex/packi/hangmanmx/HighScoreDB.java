@@ -44,10 +44,9 @@ public class HighScoreDB {
 		ourContext = c;
 	}
 
-	public HighScoreDB open() {
+	public void open() {
 		ourHelper = new DbHelper(ourContext);
 		ourDatabase = ourHelper.getWritableDatabase();
-		return this;
 	}
 
 	public void close() {

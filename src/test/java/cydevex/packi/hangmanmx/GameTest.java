@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class GameTest {
 	}
 
 	static String text(View view) {
-		return ((android.widget.TextView) view).getText().toString();
+		return ((TextView) view).getText().toString();
 	}
 
 	static int picture(SpellingActivity game) {
