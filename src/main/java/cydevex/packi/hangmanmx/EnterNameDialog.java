@@ -10,11 +10,12 @@ import android.os.Bundle;
  * and opens the high score table.
  */
 public class EnterNameDialog extends Activity{
+	MyCustomDialog myDialog;
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        MyCustomDialog myDialog = new MyCustomDialog (this, "", new OnReadyListener());
+        myDialog = new MyCustomDialog (this, "", new OnReadyListener());
         myDialog.show();
         
     }
@@ -22,7 +23,8 @@ public class EnterNameDialog extends Activity{
     protected void onPause() {
          super.onPause();
          // The activity ends as soon as it leaves the foreground, so it never comes back to a
-         // stale dialog.
+         // stale dialog; the dialog goes with it.
+         myDialog.dismiss();
          finish();
     }
 	@Override
@@ -136,6 +138,7 @@ public class EnterNameDialog extends Activity{
        		 info.createEntry(tmpName, tmpScore);
        	 }
        	  
+       	  cursor.close();
        	  info.close();
         	
         }

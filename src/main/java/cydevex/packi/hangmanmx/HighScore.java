@@ -170,7 +170,8 @@ public class HighScore extends Activity {
 
 	    }
 		
-		// close the connection to DB
+		// close the cursor and the connection to DB
+		cursor.close();
 		info.close();
 		
 		// in case the list didn't get 10 records, enter empty rows till place 10

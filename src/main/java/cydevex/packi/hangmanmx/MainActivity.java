@@ -2,6 +2,7 @@ package cydevex.packi.hangmanmx;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -48,7 +49,7 @@ public void onBackPressed() {
 		super.onCreate(savedInstanceState);
 		
 		// Any failure in ad setup is swallowed, which leaves adsb null; the more apps button then
-		// throws when pressed.
+		// does nothing.
 		try
 		{
 			AppBrain.init(this);
@@ -199,7 +200,8 @@ public void onBackPressed() {
 					
 					@Override
 						public void onClick(View v) {  
-						adsb.showOfferWall(MainActivity.this);
+						if (adsb != null)
+							adsb.showOfferWall(MainActivity.this);
 				
 				}	
 			});
@@ -217,10 +219,14 @@ public void onBackPressed() {
 							       switch (which){
 							       case DialogInterface.BUTTON_POSITIVE:
 							           // The market: link is handled by an installed store app;
-							           // with none present startActivity throws.
+							           // with none present startActivity throws, and nothing opens.
 							           String myUrl = "market://details?id="+getPackageName();
 							           Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(myUrl));
-							           startActivity(i);
+							           try {
+							               startActivity(i);
+							           } catch (ActivityNotFoundException e) {
+							               e.printStackTrace();
+							           }
 								           break;
 
 							       case DialogInterface.BUTTON_NEGATIVE:

@@ -496,7 +496,10 @@ public class SpellingActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				
+				// The result screen keeps the hint, but once the word is won or lost no letter is
+				// hidden, and there is nothing to show.
+				if (String.valueOf(currentStr).indexOf('_') < 0)
+					return;
 				bFloat.setVisibility(View.INVISIBLE);
 				showAnotherLetter(myList.get(count).eng770);
 			}
@@ -516,9 +519,9 @@ public class SpellingActivity extends Activity {
 					if (score > 0)
 					{ 
 						addToHighScore(score);
-						score = 0;
-						tvScore.setText(score + "");
 					}
+					score = 0;
+					tvScore.setText(score + "");
 					isLose = false;
 				}
 				
@@ -1046,7 +1049,6 @@ public class SpellingActivity extends Activity {
 	public void onBackPressed() {
 		// A confirmation dialog is shown. Only "Yes" closes the activity; "No" just dismisses the
 		// dialog.
-		super.onPause();
 		// Here will go code for the Dialog's Buttons
 		DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {

@@ -136,6 +136,8 @@ public class GameTest {
 		assertTrue(Arrays.asList("Great job!", "Good answer!", "Great!", "Very Good!", "Well done!",
 				"Perfect!", "You are the best!").contains(text(game.tvspellStatus)));
 		assertTrue(onScreen(game, game.bContinue) && !onScreen(game, game.frame_A_I));
+		Screens.click(game.bFloat);
+		assertEquals("" + (letters(word) + 4), text(game.tvScore));
 	}
 
 	@Test
@@ -154,6 +156,12 @@ public class GameTest {
 		lose(game);
 		Screens.click(game.bContinue);
 		assertEquals(View.VISIBLE, game.bFloat.getVisibility());
+
+		lose(game);
+		String score = text(game.tvScore);
+		Screens.click(game.bFloat);
+		assertEquals("You loose!", text(game.tvspellStatus));
+		assertEquals(score, text(game.tvScore));
 	}
 
 	@Test
@@ -163,6 +171,7 @@ public class GameTest {
 		Screens.click(game.bContinue);
 		assertNull(shadowOf(game).getNextStartedActivity());
 		assertEquals(1, game.count);
+		assertEquals("0", text(game.tvScore));
 		assertEquals(8, game.mistakesLeft);
 		assertEquals(R.drawable.hang8, picture(game));
 		assertEquals(shown(word(game), ""), text(game.tvWord1));
