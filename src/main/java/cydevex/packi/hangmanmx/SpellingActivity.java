@@ -486,8 +486,8 @@ public class SpellingActivity extends Activity {
 		// The mask is rebuilt from the current word's text. The '*' pair is a sentinel that makes
 		// wordHandle lay out blanks instead of testing a guess, so the first display of a word
 		// never costs a mistake.
-		currentStr = myList.get(count).eng770.toCharArray();
-		wordHandle(myList.get(count).eng770, '*', '*');
+		currentStr = myList.get(count).eng.toCharArray();
+		wordHandle(myList.get(count).eng, '*', '*');
 
 		Bitmap bMap8 = BitmapFactory.decodeResource(getResources(), R.drawable.hang8);
 
@@ -501,7 +501,7 @@ public class SpellingActivity extends Activity {
 				if (String.valueOf(currentStr).indexOf('_') < 0)
 					return;
 				bFloat.setVisibility(View.INVISIBLE);
-				showAnotherLetter(myList.get(count).eng770);
+				showAnotherLetter(myList.get(count).eng);
 			}
 		});
 
@@ -560,7 +560,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonA.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'A', 'a');
+				wordHandle(myList.get(count).eng, 'A', 'a');
 			}
 		});
 
@@ -569,7 +569,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonB.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'B', 'b');
+				wordHandle(myList.get(count).eng, 'B', 'b');
 			}
 		});
 
@@ -578,7 +578,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonC.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'C', 'c');
+				wordHandle(myList.get(count).eng, 'C', 'c');
 			}
 		});
 
@@ -587,7 +587,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonD.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'D', 'd');
+				wordHandle(myList.get(count).eng, 'D', 'd');
 			}
 		});
 
@@ -596,7 +596,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonE.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'E', 'e');
+				wordHandle(myList.get(count).eng, 'E', 'e');
 			}
 		});
 
@@ -605,7 +605,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonF.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'F', 'f');
+				wordHandle(myList.get(count).eng, 'F', 'f');
 			}
 		});
 
@@ -614,7 +614,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonG.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'G', 'g');
+				wordHandle(myList.get(count).eng, 'G', 'g');
 			}
 		});
 
@@ -623,7 +623,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonH.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'H', 'h');
+				wordHandle(myList.get(count).eng, 'H', 'h');
 			}
 		});
 
@@ -632,7 +632,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonI.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'I', 'i');
+				wordHandle(myList.get(count).eng, 'I', 'i');
 			}
 		});
 
@@ -641,7 +641,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonJ.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'J', 'j');
+				wordHandle(myList.get(count).eng, 'J', 'j');
 			}
 		});
 
@@ -650,7 +650,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonK.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'K', 'k');
+				wordHandle(myList.get(count).eng, 'K', 'k');
 			}
 		});
 
@@ -659,7 +659,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonL.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'L', 'l');
+				wordHandle(myList.get(count).eng, 'L', 'l');
 			}
 		});
 
@@ -668,7 +668,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonM.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'M', 'm');
+				wordHandle(myList.get(count).eng, 'M', 'm');
 			}
 		});
 
@@ -677,7 +677,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonN.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'N', 'n');
+				wordHandle(myList.get(count).eng, 'N', 'n');
 			}
 		});
 
@@ -686,7 +686,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonO.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'O', 'o');
+				wordHandle(myList.get(count).eng, 'O', 'o');
 			}
 		});
 
@@ -695,7 +695,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonP.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'P', 'p');
+				wordHandle(myList.get(count).eng, 'P', 'p');
 			}
 		});
 
@@ -704,7 +704,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonQ.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'Q', 'q');
+				wordHandle(myList.get(count).eng, 'Q', 'q');
 			}
 		});
 
@@ -713,7 +713,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonR.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'R', 'r');
+				wordHandle(myList.get(count).eng, 'R', 'r');
 			}
 		});
 
@@ -722,7 +722,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonS.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'S', 's');
+				wordHandle(myList.get(count).eng, 'S', 's');
 			}
 		});
 
@@ -731,7 +731,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonT.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'T', 't');
+				wordHandle(myList.get(count).eng, 'T', 't');
 			}
 		});
 
@@ -740,7 +740,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonU.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'U', 'u');
+				wordHandle(myList.get(count).eng, 'U', 'u');
 			}
 		});
 
@@ -749,7 +749,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonV.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'V', 'v');
+				wordHandle(myList.get(count).eng, 'V', 'v');
 			}
 		});
 
@@ -758,7 +758,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonW.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'W', 'w');
+				wordHandle(myList.get(count).eng, 'W', 'w');
 			}
 		});
 
@@ -767,7 +767,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonX.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'X', 'x');
+				wordHandle(myList.get(count).eng, 'X', 'x');
 			}
 		});
 
@@ -776,7 +776,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonY.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'Y', 'y');
+				wordHandle(myList.get(count).eng, 'Y', 'y');
 			}
 		});
 
@@ -785,7 +785,7 @@ public class SpellingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				letterButtonZ.setVisibility(View.INVISIBLE);
-				wordHandle(myList.get(count).eng770, 'Z', 'z');
+				wordHandle(myList.get(count).eng, 'Z', 'z');
 			}
 		});
 		
@@ -828,7 +828,7 @@ public class SpellingActivity extends Activity {
 		// The twin letter of the other case is passed so that wordHandle matches both upper and
 		// lower case occurrences, just as a button press does.
 		char paraleleLeter = checkParalel(letter);
-		wordHandle(myList.get(count).eng770,letter,paraleleLeter);
+		wordHandle(myList.get(count).eng,letter,paraleleLeter);
 
 		
 		// The hint costs 5 points, but the letters it reveals still earn 1 point each through
@@ -1084,24 +1084,24 @@ public class SpellingActivity extends Activity {
 		    // at its index while its contents move. Any new field added to oneWord must also be
 		    // swapped here, or it will stay behind with the wrong word.
 		    oneWord a = new oneWord();
-		    a.eng770=myList.get(temp).eng770;
-		    a.heb770=myList.get(temp).heb770;
-		    a.type770=myList.get(temp).type770;
+		    a.eng=myList.get(temp).eng;
+		    a.heb=myList.get(temp).heb;
+		    a.type=myList.get(temp).type;
 		    
-		    myList.get(temp).eng770=myList.get(i).eng770;
-		    myList.get(temp).heb770=myList.get(i).heb770;
-		    myList.get(temp).type770=myList.get(i).type770;
+		    myList.get(temp).eng=myList.get(i).eng;
+		    myList.get(temp).heb=myList.get(i).heb;
+		    myList.get(temp).type=myList.get(i).type;
 		    
-		    myList.get(i).eng770=a.eng770;
-		    myList.get(i).heb770=a.heb770;
-		    myList.get(i).type770=a.type770;
+		    myList.get(i).eng=a.eng;
+		    myList.get(i).heb=a.heb;
+		    myList.get(i).type=a.type;
 	   } 
 	}
 	
 	private void addToWordList(String eng, String heb, String type)
 	{
 		oneWord word1 = new oneWord();
-		word1.eng770 = eng;word1.heb770 = heb; word1.type770 = type;
+		word1.eng = eng;word1.heb = heb; word1.type = type;
 		myList.add(word1);
 	}
 	

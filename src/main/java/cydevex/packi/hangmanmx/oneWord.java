@@ -7,9 +7,9 @@ public class oneWord {
 	/**
 	 * All fields start as empty strings, so none of them is null before it is filled.
 	 */
-	public String type770 = "", eng770 = "", heb770 = "";
+	public String type = "", eng = "", heb = "";
 
 	oneWord() {
-		type770 = "";
+		type = "";
 	}
 }

@@ -25,7 +25,7 @@ public class GameTest {
 	static final int TOOLS = 1;
 
 	static String word(SpellingActivity game) {
-		return game.myList.get(game.count).eng770;
+		return game.myList.get(game.count).eng;
 	}
 
 	static Button key(SpellingActivity game, char letter) {
