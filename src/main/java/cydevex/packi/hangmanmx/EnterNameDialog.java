@@ -85,8 +85,8 @@ public class EnterNameDialog extends Activity{
        	  // Row numbers start at 1 and are passed to updateEntry as the position, so this assumes
        	  // the stored ids run 1, 2, 3... in query order.
        	  int row = 1;
-       	  int tmpScore = 0,Score770;
-       	  String tmpName = "",Name770;
+       	  int tmpScore = 0,storedScore;
+       	  String tmpName = "",storedName;
        	  
        	  // read the high score rows in their stored order
        	 Cursor cursor = info.ourDatabase.query(DATABASE_TABLE, columns,
@@ -98,26 +98,24 @@ public class EnterNameDialog extends Activity{
        	  int iName = cursor.getColumnIndex(KEY_NAME);
        	  int iScore = cursor.getColumnIndex(KEY_SCORE);
 
-       	  Name770= cursor.getString(iName);
+       	  storedName= cursor.getString(iName);
        	  // Scores are read as text and parsed, so a non-numeric score value throws and cancels
        	  // the whole update.
-       	  Score770=Integer.parseInt(cursor.getString(iScore));
+       	  storedScore=Integer.parseInt(cursor.getString(iScore));
        	  
        	  // passing the db through the scores from the highest to the lowest
        	  // keeping a record of the current object and passing its values to the next one 
        	  if (found)
        	  {
-       		  String nextName = Name770;
-       		  int nextScore = Score770;
        		  info.updateEntry(row, tmpName, tmpScore);
-       		  tmpName = nextName;
-       		  tmpScore = nextScore;
+       		  tmpName = storedName;
+       		  tmpScore = storedScore;
        	  }
-       	    else if (score>Score770 && found==false)
+       	    else if (score>storedScore && found==false)
        	    {
        		 	found = true;
-       		 	tmpName = Name770;
-       		 	tmpScore = Score770;
+       		 	tmpName = storedName;
+       		 	tmpScore = storedScore;
        		 	info.updateEntry(row, name, score);
        	    }
        	  

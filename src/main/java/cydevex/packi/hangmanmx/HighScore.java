@@ -103,14 +103,14 @@ public class HighScore extends Activity {
 	    
 	    int i = 0;
 	    
-	    int place770 = 1;
+	    int nextPlace = 1;
 	 	
 	 	// read the high score rows in their stored order
 		Cursor cursor = info.ourDatabase.query(DATABASE_TABLE, columns,
 				null, null, null, null, null);
 		
-		String Name770;
-		String Score770;
+		String storedName;
+		String storedScore;
 		
 		// add a table row for every stored record
 		while (cursor.moveToNext()) {
@@ -118,8 +118,8 @@ public class HighScore extends Activity {
 	    	int iName = cursor.getColumnIndex(KEY_NAME);
 	    	int iScore = cursor.getColumnIndex(KEY_SCORE);
 
-	    	Name770= cursor.getString(iName);
-	    	Score770=cursor.getString(iScore);
+	    	storedName= cursor.getString(iName);
+	    	storedScore=cursor.getString(iScore);
 	    	// create a new row 
 	    	TableRow tr = new TableRow(this);
 	    	// shade every second row
@@ -135,7 +135,7 @@ public class HighScore extends Activity {
 	    	labelPlace.setId(200+i);
 	    	// Places follow query order, so the numbering is only correct while the stored rows
 	    	// are already highest first.
-	    	labelPlace.setText(place770+"");
+	    	labelPlace.setText(nextPlace+"");
 	    	labelPlace.setPadding(2, 0, 5, 0);
 	    	labelPlace.setTextColor(Color.RED);
 	        labelPlace.setTextSize(20.0f);
@@ -144,7 +144,7 @@ public class HighScore extends Activity {
 	        // second column - name
 	    	TextView labelName = new TextView(this);
 	    	labelName.setId(200+i);
-	        labelName.setText(Name770);
+	        labelName.setText(storedName);
 	        labelName.setPadding(2,0,5,0);
 	        labelName.setTextSize(20.0f);
 	        labelName.setGravity(Gravity.CENTER);
@@ -154,7 +154,7 @@ public class HighScore extends Activity {
 	        // third column - score
 	        TextView labelScore = new TextView(this);
 	        labelScore.setId(200+i);
-	        labelScore.setText(Score770);
+	        labelScore.setText(storedScore);
 	        labelScore.setTextSize(20.0f);
 	        labelScore.setGravity(Gravity.CENTER);
 	        labelScore.setTextColor(Color.RED);
@@ -166,7 +166,7 @@ public class HighScore extends Activity {
 	        		LayoutParams.WRAP_CONTENT));
 	        
 	        i++;
-	        place770++;
+	        nextPlace++;
 
 	    }
 		
@@ -175,7 +175,7 @@ public class HighScore extends Activity {
 		info.close();
 		
 		// in case the list didn't get 10 records, enter empty rows till place 10
-		for (int place=place770; place<=10; place++)
+		for (int place=nextPlace; place<=10; place++)
 	    {
 	    	// create a new row 
 	    	TableRow tr = new TableRow(this);
