@@ -84,7 +84,7 @@ public void onBackPressed() {
 				ln_ver.setOrientation(LinearLayout.VERTICAL);
 				ln_ver.setBackgroundResource(R.drawable.bgmain);
 				ln_ver.setGravity(Gravity.CENTER);
-				ln_ver.addView(new TextView(this),screenWidth,(int)((screenHeight*42)/100));
+				ln_ver.addView(new TextView(this),screenWidth,(screenHeight*42)/100);
 				//spacer above the buttons
 				setContentView(ln_ver);
 
@@ -111,16 +111,16 @@ public void onBackPressed() {
 				
 				// The button row uses 28% of the height inside a 30% frame, leaving a small gap
 				// below it.
-				int buttonsHeight = (int)((screenHeight*28)/100);
+				int buttonsHeight = (screenHeight*28)/100;
 				
 				// Widths cover 1.5% lead-in space, three 30% buttons and two 3% gaps, which is
 				// 97.5% of the screen.
-				int space_width = (int)((screenWidth*3)/100);
+				int space_width = (screenWidth*3)/100;
 				
-				int buttonWidth = (int)((screenWidth*30)/100);
+				int buttonWidth = (screenWidth*30)/100;
 				
 
-				ln_Buttons.addView(new TextView(this),(int)space_width/2,buttonsHeight);
+				ln_Buttons.addView(new TextView(this),space_width/2,buttonsHeight);
 				// add space before the btnStart
 				
 				ln_Buttons.addView(btnStart,buttonWidth,buttonsHeight);
@@ -133,12 +133,12 @@ public void onBackPressed() {
 
 				
 				FrameLayout frameButtons = new FrameLayout(this);
-				frameButtons.addView(ln_Buttons,screenWidth,(int)((screenHeight*30)/100));
+				frameButtons.addView(ln_Buttons,screenWidth,(screenHeight*30)/100);
 				//add the three buttons to the frame for centering them
 		
-				ln_ver.addView(frameButtons,screenWidth,(int)((screenHeight*30)/100));
+				ln_ver.addView(frameButtons,screenWidth,(screenHeight*30)/100);
 				//spacer below the buttons
-				ln_ver.addView(new TextView(this),screenWidth,(int)((screenHeight*1)/100));
+				ln_ver.addView(new TextView(this),screenWidth,(screenHeight*1)/100);
 
 				LinearLayout ln_emailAndReview = new LinearLayout(this);
 				ln_emailAndReview.setLayoutParams(
@@ -153,7 +153,7 @@ public void onBackPressed() {
 				btnReview.setBackgroundResource(R.drawable.custom_btn_rate);
 				// Only the more apps button goes into this row, taking 19% of the width and 14% of
 				// the height.
-				ln_emailAndReview.addView(btnMoreApps,(int)((screenWidth*19)/100),(int)((screenHeight*14)/100));
+				ln_emailAndReview.addView(btnMoreApps,(screenWidth*19)/100,(screenHeight*14)/100);
 				//add the "more apps" button
 				ln_emailAndReview.setGravity(Gravity.CENTER);
 
@@ -162,12 +162,12 @@ public void onBackPressed() {
 
 				ln_ver.addView(frame_emailAndReview);
 			
-                ln_ver.addView(new TextView(this),screenWidth,(int)((screenHeight*2)/100));
+                ln_ver.addView(new TextView(this),screenWidth,(screenHeight*2)/100);
 				
 				container = new FrameLayout(this);
 				// The banner container gets the last 11% of the height; loadAd needs it to exist
 				// before it is called.
-				ln_ver.addView(container,screenWidth,(int)((screenHeight*11)/100));
+				ln_ver.addView(container,screenWidth,(screenHeight*11)/100);
 				loadAd();
 				
 				
