@@ -140,12 +140,12 @@ public void onBackPressed() {
 				//spacer below the buttons
 				ln_ver.addView(new TextView(this),screenWidth,(screenHeight*1)/100);
 
-				LinearLayout ln_emailAndReview = new LinearLayout(this);
-				ln_emailAndReview.setLayoutParams(
+				LinearLayout ln_moreApps = new LinearLayout(this);
+				ln_moreApps.setLayoutParams(
 						new LayoutParams(LayoutParams.FILL_PARENT,
 								LayoutParams.FILL_PARENT));
 					
-				ln_emailAndReview.setOrientation(LinearLayout.HORIZONTAL);
+				ln_moreApps.setOrientation(LinearLayout.HORIZONTAL);
 					
 				
 				// This repeats the background already set on btnReview above; btnReview sits in
@@ -153,14 +153,14 @@ public void onBackPressed() {
 				btnReview.setBackgroundResource(R.drawable.custom_btn_rate);
 				// Only the more apps button goes into this row, taking 19% of the width and 14% of
 				// the height.
-				ln_emailAndReview.addView(btnMoreApps,(screenWidth*19)/100,(screenHeight*14)/100);
+				ln_moreApps.addView(btnMoreApps,(screenWidth*19)/100,(screenHeight*14)/100);
 				//add the "more apps" button
-				ln_emailAndReview.setGravity(Gravity.CENTER);
+				ln_moreApps.setGravity(Gravity.CENTER);
 
-				FrameLayout frame_emailAndReview = new FrameLayout(this);
-				frame_emailAndReview.addView(ln_emailAndReview);
+				FrameLayout frame_moreApps = new FrameLayout(this);
+				frame_moreApps.addView(ln_moreApps);
 
-				ln_ver.addView(frame_emailAndReview);
+				ln_ver.addView(frame_moreApps);
 			
                 ln_ver.addView(new TextView(this),screenWidth,(screenHeight*2)/100);
 				
