@@ -62,7 +62,7 @@ public class SpellingActivity extends Activity {
 	char[] currentStr = null;
 	int count = 0, mistakesLeft = 8, score = 0;
 	boolean isLose = false;
-	ArrayList<oneWord> myList = new ArrayList<oneWord>();; // the list for all
+	ArrayList<oneWord> myList = new ArrayList<oneWord>(); // the list for all
 															// the words in this
 															// language and
 															// subject
